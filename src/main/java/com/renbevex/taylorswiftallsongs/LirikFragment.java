@@ -1,0 +1,164 @@
+package com.renbevex.taylorswiftallsongs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lauzy.freedom.library.Lrc;
+import com.lauzy.freedom.library.LrcView;
+import com.renbevex.taylorswiftallsongs.databinding.FragmentLirikBinding;
+import com.renbevex.taylorswiftallsongs.modul.Ads;
+import com.renbevex.taylorswiftallsongs.modul.Helper;
+import com.renbevex.taylorswiftallsongs.modul.LyricHelper;
+import com.renbevex.taylorswiftallsongs.modul.MusicService;
+import com.renbevex.taylorswiftallsongs.modul.Route;
+import com.renbevex.taylorswiftallsongs.modul.Static;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+/**
+ * Lyrics screen for MusicService.currentsongModel. Lyrics follow playback, and a chosen line seeks
+ * the player.
+ */
+public class LirikFragment extends Fragment {
+
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    Context context;
+    private String mParam1;
+    private String mParam2;
+
+
+    public LirikFragment() {
+        // Required empty public constructor
+    }
+
+    public static LirikFragment newInstance(String param1, String param2) {
+        LirikFragment fragment = new LirikFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM2, param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString(ARG_PARAM1);
+            mParam2 = getArguments().getString(ARG_PARAM2);
+        }
+        context = getContext();
+    }
+    private FragmentLirikBinding binding;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        binding = FragmentLirikBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.title.setText(MusicService.currentsongModel.getTitle());
+        binding.artist.setText(MusicService.currentsongModel.getArtist());
+        Helper.displayImage(context, binding.cover, MusicService.currentsongModel.getImageurl(), R.drawable.cover);
+        // Lyrics load only if playback is already running when the view is created; the listener
+        // below does not load them later.
+        if(MusicService.PLAYERSTATUS.equals("PLAYING")) {
+            loadlirik();
+        }
+
+        Helper helper = new Helper();
+        helper.getlocalbroadcaster(context);
+        helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
+            @Override
+            public void onPrepare() {
+
+            }
+
+            @Override
+            public void onPlaying() {
+              // On a new song only the title and cover are refreshed, while the artist and lyrics
+              // keep their earlier values.
+              binding.title.setText(MusicService.currentsongModel.getTitle());
+              Helper.displayImage(context, binding.cover, MusicService.currentsongModel.getImageurl(), R.drawable.cover);
+            }
+
+            @Override
+            public void onResume() {
+
+            }
+
+            @Override
+            public void onPause() {
+
+            }
+
+            @Override
+            public void onGetduration(String duration, int durasiontime) {
+               // The lyric highlight moves from MusicService.currentduraiton; the callback's own
+               // arguments are not used.
+               binding.lirikView.updateTime(MusicService.currentduraiton);
+            }
+        });
+
+        binding.lirikclose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Route.backPress(getActivity());
+            }
+        });
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Route.backPress(getActivity());
+            }
+        });
+
+        new Ads(context).showBannerAds(binding.banner, context.getDisplay(), context.getString(R.string.banner));
+    }
+
+    List<Lrc> lrcs;
+    InputStream input;
+    public void loadlirik(){
+        // lyrics are fetched on the main thread
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
+        try {
+            input = new URL(MusicService.lirikurl).openStream();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        lrcs = LyricHelper.parseInputStream(input);
+        binding.lirikView.setLrcData(lrcs);
+        binding.lirikView.setOnPlayIndicatorLineListener(new LrcView.OnPlayIndicatorLineListener() {
+            @Override
+            public void onPlay(long time, String content) {
+                // Sends the same "seek" broadcast as the mini player seek bar, with the chosen
+                // line's time cast to int as seektime.
+                Intent intent = new Intent(Static.LOCALINTENTFILTER);
+                intent.putExtra("status", "seek");
+                intent.putExtra("seektime", (int) time);
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
+            }
+        });
+
+    }
+}
