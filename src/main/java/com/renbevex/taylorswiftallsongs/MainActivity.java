@@ -108,7 +108,6 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Route.gotofragment(getSupportFragmentManager(), HomeFragment.newInstance("",""));
         //cek music service play status to GONE or VISIBLE miniplayer
         Helper helper = new Helper();
         helper.getlocalbroadcaster(this);

@@ -28,6 +28,9 @@ public class MyPlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mOnItemClickListener = mItemClickListener;
     }
+    public List<MyPlaylistModel> getList() {
+        return list;
+    }
     public MyPlaylistAdapter(Context context, List<MyPlaylistModel> items) {
         this.list = items;
         ctx = context;

@@ -19,8 +19,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,7 +135,8 @@ public class Dialog {
             nosong.setVisibility(View.GONE);
             dialog.dismiss();
             if (adapter != null) {
-                reload(((FragmentActivity) activity).getSupportFragmentManager());
+                adapter.getList().add(new MyPlaylistModel(model.getId(), text, withSong ? 1 : 0));
+                adapter.notifyDataSetChanged();
             }
         });
         dialog.show();
@@ -154,21 +153,12 @@ public class Dialog {
         });
         root.findViewById(R.id.delete).setOnClickListener(view -> {
             new RealmHelper(ctx).deleteplaylist(playlist.getId());
+            adapter.getList().remove(playlist);
+            adapter.notifyDataSetChanged();
             dialog.dismiss();
-            reload(fm);
         });
         dialog.setContentView(root);
         dialog.show();
-    }
-
-    /**
-     * MyPlaylistAdapter keeps its list to itself, so the playlist screen shown in R.id.frame is
-     * rebuilt instead: its view is made again and reads the playlists anew.
-     */
-    private static void reload(FragmentManager fm) {
-        Fragment fragment = fm.findFragmentById(R.id.frame);
-        fm.beginTransaction().detach(fragment).commitNow();
-        fm.beginTransaction().attach(fragment).commitNow();
     }
 
     public static void showEqialog(FragmentManager fm, Context ctx) {
