@@ -79,8 +79,8 @@ public class LirikFragment extends Fragment {
         binding.title.setText(MusicService.currentsongModel.getTitle());
         binding.artist.setText(MusicService.currentsongModel.getArtist());
         Helper.displayImage(context, binding.cover, MusicService.currentsongModel.getImageurl(), R.drawable.cover);
-        // Lyrics load only if playback is already running when the view is created; the listener
-        // below does not load them later.
+        // Lyrics load here only if playback is already running when the view is created; the
+        // listener below loads them again when a new song starts.
         if(MusicService.PLAYERSTATUS.equals("PLAYING")) {
             loadlirik();
         }
@@ -95,10 +95,11 @@ public class LirikFragment extends Fragment {
 
             @Override
             public void onPlaying() {
-              // On a new song only the title and cover are refreshed, while the artist and lyrics
-              // keep their earlier values.
+              // On a new song the title, artist, cover and lyrics are refreshed.
               binding.title.setText(MusicService.currentsongModel.getTitle());
+              binding.artist.setText(MusicService.currentsongModel.getArtist());
               Helper.displayImage(context, binding.cover, MusicService.currentsongModel.getImageurl(), R.drawable.cover);
+              loadlirik();
             }
 
             @Override

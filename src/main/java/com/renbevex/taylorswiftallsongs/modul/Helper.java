@@ -64,7 +64,12 @@ public class Helper {
     public void getlocalbroadcaster(Context context) {
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
-            public void onReceive(Context context, Intent intent) {
+            public void onReceive(Context c, Intent intent) {
+                // A destroyed caller's views are gone and Glide refuses its activity: drop its receiver.
+                if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                    LocalBroadcastManager.getInstance(c).unregisterReceiver(this);
+                    return;
+                }
                 String status = intent.getStringExtra("status");
                 if (onReceivedSignal == null) return;
                 switch (status) {
