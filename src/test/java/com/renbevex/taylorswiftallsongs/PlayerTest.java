@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renbevex.taylorswiftallsongs.modul.Dialog;
 import com.renbevex.taylorswiftallsongs.modul.MusicService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCanvas;
@@ -39,6 +41,7 @@ import java.util.Optional;
 
 public class PlayerTest extends AppTestBase {
     PlayerActivity player;
+    ServiceController<MusicService> service;
 
     @Before
     public void playFirstNewSong() throws Exception {
@@ -51,9 +54,14 @@ public class PlayerTest extends AppTestBase {
         idleUntil(() -> songs.getChildCount() > 0);
         songs.getChildAt(0).findViewById(R.id.mainly).performClick();
         player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Robolectric.buildService(MusicService.class,
+        service = Robolectric.buildService(MusicService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         idleUntil(() -> MusicService.PLAYERSTATUS.equals("PLAYING"));
+    }
+
+    @After
+    public void stopService() {
+        service.destroy();
     }
 
     static void idleFor(long ms) {
