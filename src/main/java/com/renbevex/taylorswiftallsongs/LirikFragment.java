@@ -3,7 +3,6 @@ package com.renbevex.taylorswiftallsongs;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +26,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Lyrics screen for MusicService.currentsongModel. Lyrics follow playback, and a chosen line seeks
@@ -65,6 +66,7 @@ public class LirikFragment extends Fragment {
         context = getContext();
     }
     private FragmentLirikBinding binding;
+    private Helper helper;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -85,7 +87,7 @@ public class LirikFragment extends Fragment {
             loadlirik();
         }
 
-        Helper helper = new Helper();
+        helper = new Helper();
         helper.getlocalbroadcaster(context);
         helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
             @Override
@@ -136,29 +138,40 @@ public class LirikFragment extends Fragment {
         new Ads(context).showBannerAds(binding.banner, context.getDisplay(), context.getString(R.string.banner));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        helper.removelocalbroadcaster(context);
+    }
+
     List<Lrc> lrcs;
     InputStream input;
+    // One loader thread, so lyrics asked for one after another are shown in that order.
+    static final ExecutorService lirikloader = Executors.newSingleThreadExecutor();
     public void loadlirik(){
-        // lyrics are fetched on the main thread
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy);
-        try {
-            input = new URL(MusicService.lirikurl).openStream();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        lrcs = LyricHelper.parseInputStream(input);
-        binding.lirikView.setLrcData(lrcs);
-        binding.lirikView.setOnPlayIndicatorLineListener(new LrcView.OnPlayIndicatorLineListener() {
-            @Override
-            public void onPlay(long time, String content) {
-                // Sends the same "seek" broadcast as the mini player seek bar, with the chosen
-                // line's time cast to int as seektime.
-                Intent intent = new Intent(Static.LOCALINTENTFILTER);
-                intent.putExtra("status", "seek");
-                intent.putExtra("seektime", (int) time);
-                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
+        // lyrics are fetched off the main thread and shown on it, while the view is still there
+        String lirikurl = MusicService.lirikurl;
+        lirikloader.execute(() -> {
+            try {
+                input = new URL(lirikurl).openStream();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
+            lrcs = LyricHelper.parseInputStream(input);
+            binding.getRoot().post(() -> {
+                binding.lirikView.setLrcData(lrcs);
+                binding.lirikView.setOnPlayIndicatorLineListener(new LrcView.OnPlayIndicatorLineListener() {
+                    @Override
+                    public void onPlay(long time, String content) {
+                        // Sends the same "seek" broadcast as the mini player seek bar, with the chosen
+                        // line's time cast to int as seektime.
+                        Intent intent = new Intent(Static.LOCALINTENTFILTER);
+                        intent.putExtra("status", "seek");
+                        intent.putExtra("seektime", (int) time);
+                        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
+                    }
+                });
+            });
         });
 
     }

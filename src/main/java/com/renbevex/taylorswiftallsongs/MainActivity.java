@@ -31,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     ActivityMainBinding binding;
+    Helper helper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         //cek music service play status to GONE or VISIBLE miniplayer
-        Helper helper = new Helper();
+        helper = new Helper();
         helper.getlocalbroadcaster(this);
         helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
             @Override
@@ -173,6 +174,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         createChannel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        helper.removelocalbroadcaster(this);
     }
 
     @Override

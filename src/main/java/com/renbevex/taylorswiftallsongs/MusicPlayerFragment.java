@@ -39,6 +39,7 @@ public class MusicPlayerFragment extends Fragment {
     private String mParam2;
 
     private FragmentMusicPlayerBinding binding;
+    private Helper helper;
 
     public MusicPlayerFragment() {
         // Required empty public constructor
@@ -116,8 +117,9 @@ public class MusicPlayerFragment extends Fragment {
         });
 
 
-        // Helper listens for local broadcasts and forwards each playback event to these callbacks.
-        Helper helper = new Helper();
+        // Helper listens for local broadcasts and forwards each playback event to these callbacks,
+        // until this view is destroyed.
+        helper = new Helper();
         helper.getlocalbroadcaster(context);
         helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
             @Override
@@ -126,11 +128,11 @@ public class MusicPlayerFragment extends Fragment {
             }
 
             // The song is reloaded from MusicService.currentsongModel because next, prev or
-            // shuffle can change the track. The songModel field keeps the song given at creation.
+            // shuffle can change the track. The songModel field follows it.
             @Override
             public void onPrepare() {
-                SongModel songModel1 = MusicService.currentsongModel;
-                updateinfo(songModel1);
+                songModel = MusicService.currentsongModel;
+                updateinfo(songModel);
             }
 
             @Override
@@ -209,7 +211,7 @@ public class MusicPlayerFragment extends Fragment {
         });
         binding.playlist.setOnClickListener(view1 -> {
             View view2 = new View(context);
-            // This passes the songModel field, which is the song this fragment was created with.
+            // This passes the songModel field, which is the song last prepared.
             Dialog.showplaylistbottomsheet(context, songModel, getActivity(), view2, context.getDisplay());
 
         });
@@ -230,6 +232,12 @@ public class MusicPlayerFragment extends Fragment {
             binding.shuffleon.setVisibility(View.VISIBLE);
         else
             binding.shuffleon.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        helper.removelocalbroadcaster(context);
     }
 
     /**

@@ -148,4 +148,12 @@ public class SearchFragment extends Fragment {
             }
         });
     }
+    // A search still waiting, or on its way, when the view goes is dropped: its answer would
+    // reach a detached fragment and the views of a destroyed binding.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        searchHandler.removeCallbacksAndMessages(null);
+        volleyHelper.setMySonglistener(null);
+    }
 }

@@ -3,7 +3,10 @@ package com.renbevex.taylorswiftallsongs;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.renbevex.taylorswiftallsongs.modul.Config;
 
@@ -14,9 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.net.BindException;
 import java.net.URI;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app against the API stand-in (started once, on the port of -Dapi.base). */
@@ -38,6 +43,13 @@ public abstract class AppTestBase {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Config.BASE + "stream/" + id + ".wav"),
                     new ShadowMediaPlayer.MediaInfo(8000, 0));
         }
+    }
+
+    /** How many receivers the app's local broadcasts have. */
+    static int receivers(Context context) throws Exception {
+        Field field = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        field.setAccessible(true);
+        return ((Map<?, ?>) field.get(LocalBroadcastManager.getInstance(context))).size();
     }
 
     /** Runs the main looper until the condition holds (answers from the stand-in arrive on it). */

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -135,6 +136,18 @@ public class PlaybackTest extends AppTestBase {
         idle();
         assertSame(list.get(0), MusicService.currentsongModel);
         assertEquals(list.get(0).getTitle(), main.binding.miniplayer.title.getText().toString());
+    }
+
+    @Test
+    public void thePlaylistButtonOffersTheSongNowPlaying() {
+        RealmHelper realm = new RealmHelper(main);
+        int id = realm.createplaylist("Mix").getId();
+        play();
+        click(R.id.next);
+        click(R.id.playlist);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.playlists)).getChildAt(0)
+                .findViewById(R.id.mainly).performClick();
+        assertEquals(list.get(1).getId(), realm.getSongsbyPlaylistid(String.valueOf(id)).get(0).getId());
     }
 
     @Test

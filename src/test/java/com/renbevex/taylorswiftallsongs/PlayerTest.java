@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +31,10 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEqualizer;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -38,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Optional;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class PlayerTest extends AppTestBase {
     PlayerActivity player;
@@ -85,10 +91,13 @@ public class PlayerTest extends AppTestBase {
     }
 
     @Test
-    public void lyricsShowTheSongsLinesFollowPlaybackAndATappedLineSeeks() {
+    public void lyricsShowTheSongsLinesFollowPlaybackAndATappedLineSeeks() throws Exception {
         player.findViewById(R.id.lirik).performClick();
-        idleFor(2500);
+        idleFor(0);
         View lirik = player.findViewById(R.id.lirikView);
+        // the lines come from another thread while the clock stands still
+        idleUntil(() -> !drawn(lirik).isEmpty());
+        idleFor(2500);
         List<String> texts = new ArrayList<>();
         for (ShadowCanvas.TextHistoryEvent e : drawn(lirik)) texts.add(e.text);
         assertEquals(Arrays.asList("the kite comes back around", "counting cups and quiet numbers",
@@ -105,7 +114,38 @@ public class PlayerTest extends AppTestBase {
         idleFor(1000);
         assertEquals("ferry bell at dusk", marked(lirik));
         idleFor(1000);
-        assertEquals("one two three on quince street", marked(lirik));
+        idleUntil(() -> marked(lirik).equals("one two three on quince street"));
+        assertEquals("Mira Valen", ((TextView) player.findViewById(R.id.artist)).getText().toString());
+    }
+
+    @Test
+    public void theScreenShowsWhileLyricsAreOnTheirWayAndLeavesNoReceiverBehind() throws Exception {
+        int receivers = receivers(player);
+        CountDownLatch held = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", ex -> {
+            try {
+                held.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            byte[] lrc = "[00:00.00]held line".getBytes();
+            ex.sendResponseHeaders(200, lrc.length);
+            ex.getResponseBody().write(lrc);
+            ex.close();
+        });
+        slow.start();
+        MusicService.lirikurl = "http://127.0.0.1:" + slow.getAddress().getPort() + "/";
+        player.findViewById(R.id.lirik).performClick();
+        idleFor(0);
+        View lirik = player.findViewById(R.id.lirikView);
+        assertTrue(drawn(lirik).isEmpty());
+        held.countDown();
+        idleUntil(() -> !drawn(lirik).isEmpty());
+        assertEquals("held line", marked(lirik));
+        slow.stop(0);
+        player.onBackPressed();
+        idleFor(0);
+        assertEquals(receivers, receivers(player));
     }
 
     // Robolectric's equalizer answers short parameters with 4 bytes: give band levels and a level range.

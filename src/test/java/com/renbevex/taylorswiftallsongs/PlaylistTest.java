@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.renbevex.taylorswiftallsongs.model.SongModel;
 import com.renbevex.taylorswiftallsongs.modul.RealmHelper;
 import com.renbevex.taylorswiftallsongs.modul.Static;
 
@@ -101,5 +102,20 @@ public class PlaylistTest extends AppTestBase {
             expected.add(Static.listnewmusic.get(i).getTitle());
         }
         assertEquals(expected, titles);
+    }
+
+    @Test
+    public void untickingASongAfterSelectAllLeavesItOut() {
+        int id = new RealmHelper(main).createplaylist("All").getId();
+        playlistTab();
+        click(0, R.id.menu);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.addsongs);
+        ((SelectSongFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame)).adapter.selectAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(1, R.id.checkBox);
+        click(-1, R.id.done);
+        List<SongModel> saved = new RealmHelper(main).getSongsbyPlaylistid(String.valueOf(id));
+        assertEquals(Static.listnewmusic.size() - 1, saved.size());
+        for (SongModel song : saved) assertNotEquals(Static.listnewmusic.get(1).getId(), song.getId());
     }
 }

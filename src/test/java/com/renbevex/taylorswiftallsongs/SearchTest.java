@@ -57,4 +57,16 @@ public class SearchTest extends AppTestBase {
         assertEquals(View.GONE, result.getVisibility());
         assertEquals(0, rv.getAdapter().getItemCount());
     }
+
+    @Test
+    public void leavingBeforeTheSearchRunsDropsIt() throws Exception {
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("kite", false);
+        ((BottomNavigationView) activity.findViewById(R.id.nav)).setSelectedItemId(R.id.home_menu);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView songs = activity.findViewById(R.id.rvnewsong);
+        idleUntil(() -> songs.getChildCount() > 0);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, Static.listsearch.size());
+    }
 }

@@ -58,9 +58,12 @@ public class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         AlbumModel albumModel = listitems.get(position);
         Helper.displayImage(context,myViewHolder.item.cover,albumModel.getImageUrl(),R.drawable.cover);
-        // In home mode, position 0 gets 500 px of left padding on its root layout.
+        // In home mode, position 0 gets 500 px of left padding on its root layout; a recycled
+        // holder bound to any other row loses it.
         if (home && position==0){
             myViewHolder.item.mainly.setPadding(500,0,0,0);
+        } else {
+            myViewHolder.item.mainly.setPadding(0,0,0,0);
         }
         myViewHolder.item.title.setText(albumModel.getAlbumName());
         // Only counts above 1 use the plural: 0 gives "0 Song", 1 gives "1 Song", 2 gives "2

@@ -26,6 +26,7 @@ import java.util.List;
 public class NewSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<SongModel> listitems = new ArrayList<>();
     private Context context;
+    private Helper helper;
     private OnItemClickListener mOnItemClickListener;
     int menu;
     int selectedKey = -1;
@@ -56,10 +57,12 @@ public class NewSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         SongModel songModel = listitems.get(position);
-        // Every bind registers a Helper broadcast callback. Only onPrepare acts on it, rebinding
-        // all rows so the orange highlight moves to the newly prepared song.
-        Helper helper = new Helper();
-        helper.getlocalbroadcaster(context);
+        // The first bind registers the adapter's one Helper broadcast callback. Only onPrepare acts
+        // on it, rebinding all rows so the orange highlight moves to the newly prepared song.
+        if (helper == null) {
+            helper = new Helper();
+            helper.getlocalbroadcaster(context);
+        }
         helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
             @Override
             public void onPlaying() {

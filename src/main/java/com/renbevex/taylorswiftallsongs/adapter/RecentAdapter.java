@@ -24,6 +24,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private List<SongModel> listitems = new ArrayList<>();
     private Context context;
+    private Helper helper;
     private OnItemClickListener mOnItemClickListener;
     int selectedKey = -1;
     int menu;
@@ -55,10 +56,12 @@ public class RecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         MyViewHolder myHolder = (MyViewHolder) holder;
         final SongModel model = listitems.get(position);
 
-        // Every bind sets up its own Helper. Its onPrepare callback refreshes the whole list so
-        // the rows are redrawn, and the other playback signals are ignored here.
-        Helper helper = new Helper();
-        helper.getlocalbroadcaster(context);
+        // The first bind sets up the adapter's one Helper. Its onPrepare callback refreshes the
+        // whole list so the rows are redrawn, and the other playback signals are ignored here.
+        if (helper == null) {
+            helper = new Helper();
+            helper.getlocalbroadcaster(context);
+        }
         helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
             @Override
             public void onPrepare() {

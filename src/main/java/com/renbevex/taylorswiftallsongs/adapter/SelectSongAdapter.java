@@ -84,8 +84,9 @@ public class SelectSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         myHolder.item.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // While select-all is on, taps are ignored and listselected stays the full copy of
-                // listitems until unselectall clears the flag.
+                // While select-all is on, ticks are ignored, since listselected already holds every
+                // song; an untick ends select-all and takes its song out like any other.
+                if (!isChecked) isSelectedAll = false;
                 if (!isSelectedAll) {
                     if (isChecked) {
                         listselected.add(songModel);

@@ -26,6 +26,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private List<SongModel> listitems = new ArrayList<>();
     private Context context;
+    private Helper helper;
     private OnItemClickListener mOnItemClickListener;
     int selectedKey = -1;
     int menu;
@@ -57,10 +58,12 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         MyViewHolder myHolder = (MyViewHolder) holder;
         final SongModel songModel = listitems.get(position);
 
-        // Every bind sets up its own Helper whose onPrepare refreshes all rows, so the highlight
-        // moves when a new song is prepared. Other signals are ignored.
-        Helper helper = new Helper();
-        helper.getlocalbroadcaster(context);
+        // The first bind sets up the adapter's one Helper, whose onPrepare refreshes all rows, so
+        // the highlight moves when a new song is prepared. Other signals are ignored.
+        if (helper == null) {
+            helper = new Helper();
+            helper.getlocalbroadcaster(context);
+        }
         helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
             @Override
             public void onPrepare() {

@@ -25,6 +25,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
  */
 public class Helper {
     private OnReceivedSignal onReceivedSignal;
+    private BroadcastReceiver receiver;
 
     public interface OnReceivedSignal {
         void onPrepare();
@@ -60,9 +61,10 @@ public class Helper {
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
-    // Listens for MusicService's updates, which have their own action (MusicService.UPDATEFILTER).
+    // Listens for MusicService's updates, which have their own action (MusicService.UPDATEFILTER),
+    // until removelocalbroadcaster.
     public void getlocalbroadcaster(Context context) {
-        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 // A destroyed caller's views are gone and Glide refuses its activity: drop its receiver.
@@ -90,7 +92,12 @@ public class Helper {
                         break;
                 }
             }
-        }, new IntentFilter(MusicService.UPDATEFILTER));
+        };
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter(MusicService.UPDATEFILTER));
+    }
+
+    public void removelocalbroadcaster(Context context) {
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
     }
 
     public static void displayImage(Context context, ImageView imageView, String url, int placeholder) {
