@@ -89,12 +89,12 @@ public class AlbumFragment extends Fragment {
         binding.rv.setAdapter(adapter);
 
         // The header fades in with vertical scroll as in PlaylistDetailFragment.
-        binding.mainframe.setOnScrollChangeListener((View.OnScrollChangeListener) (view12, i, i1, i2, i3) -> {
-            int a = i1 / 2;
-            if (a > 254)
-                a = 255;
-            binding.bgtop.setAlpha(a);
-            binding.topsong.setTextColor(Color.argb(a, 255, 255, 255));
+        binding.mainframe.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            int alpha = scrollY / 2;
+            if (alpha > 254)
+                alpha = 255;
+            binding.bgtop.setAlpha(alpha);
+            binding.topsong.setTextColor(Color.argb(alpha, 255, 255, 255));
         });
         binding.bgtop.setAlpha(0);
         binding.topsong.setTextColor(Color.argb(0, 255, 255, 255));

@@ -89,7 +89,7 @@ public class LirikFragment extends Fragment {
 
         helper = new Helper();
         helper.getlocalbroadcaster(context);
-        helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
+        helper.setOnReceivedSignal(new Helper.OnReceivedSignal() {
             @Override
             public void onPrepare() {
 
@@ -115,10 +115,10 @@ public class LirikFragment extends Fragment {
             }
 
             @Override
-            public void onGetduration(String duration, int durasiontime) {
-               // The lyric highlight moves from MusicService.currentduraiton; the callback's own
+            public void onGetduration(String duration, int progress) {
+               // The lyric highlight moves from MusicService.currentduration; the callback's own
                // arguments are not used.
-               binding.lirikView.updateTime(MusicService.currentduraiton);
+               binding.lirikView.updateTime(MusicService.currentduration);
             }
         });
 

@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         //cek music service play status to GONE or VISIBLE miniplayer
         helper = new Helper();
         helper.getlocalbroadcaster(this);
-        helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
+        helper.setOnReceivedSignal(new Helper.OnReceivedSignal() {
             @Override
             public void onPrepare() {
                 binding.miniplayer.miniplayer.setVisibility(View.VISIBLE);
@@ -138,12 +138,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onGetduration(String duration, int durasiontime) {
+            public void onGetduration(String duration, int progress) {
                 // get seek progress (current time duration) to seekbar
                binding.miniplayer.play.setImageResource(R.drawable.ic_pause_mini);
-               // durasiontime goes straight into the bar, so it must already be on the 0..10000
+               // progress goes straight into the bar, so it must already be on the 0..10000
                // scale set above.
-               binding.miniplayer.seekbar.setProgress(durasiontime);
+               binding.miniplayer.seekbar.setProgress(progress);
 
 
             }

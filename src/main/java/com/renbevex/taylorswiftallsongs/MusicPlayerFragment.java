@@ -121,7 +121,7 @@ public class MusicPlayerFragment extends Fragment {
         // until this view is destroyed.
         helper = new Helper();
         helper.getlocalbroadcaster(context);
-        helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
+        helper.setOnReceivedSignal(new Helper.OnReceivedSignal() {
             @Override
             public void onPlaying() {
                 binding.play.setImageResource(R.drawable.ic_pause_svg);
@@ -178,7 +178,7 @@ public class MusicPlayerFragment extends Fragment {
         });
         // SHUFFLE is a static "ON"/"OFF" string shared with the service. Any value other than
         // "OFF" is switched to "OFF".
-        binding.shuffle.setOnClickListener(view12 -> {
+        binding.shuffle.setOnClickListener(view1 -> {
             if (MusicService.SHUFFLE.equals("OFF")) {
                 MusicService.SHUFFLE = "ON";
                 binding.shuffleon.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class MusicPlayerFragment extends Fragment {
 
         });
         // Same toggle as shuffle, on MusicService.REPEAT.
-        binding.repeat.setOnClickListener(view12 -> {
+        binding.repeat.setOnClickListener(view1 -> {
             if (MusicService.REPEAT.equals("OFF")) {
                 MusicService.REPEAT = "ON";
                 binding.repeaton.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class MusicPlayerFragment extends Fragment {
 
         });
         binding.equalizer.setOnClickListener(view1 -> {
-            Dialog.showEqialog(getFragmentManager(), context);
+            Dialog.showEqualizerDialog(getFragmentManager(), context);
         });
         binding.sleep.setOnClickListener(view1 -> {
             Dialog.settimerdialog(context, getFragmentManager());
@@ -215,7 +215,7 @@ public class MusicPlayerFragment extends Fragment {
             Dialog.showplaylistbottomsheet(context, songModel, getActivity(), view2, context.getDisplay());
 
         });
-        binding.lirik.setOnClickListener(view12 -> {
+        binding.lirik.setOnClickListener(view1 -> {
             LirikFragment lirikFragment = LirikFragment.newInstance("", "");
             Route.gotofragmentplayer(getFragmentManager(), lirikFragment, "lirik");
         });
@@ -241,17 +241,17 @@ public class MusicPlayerFragment extends Fragment {
     }
 
     /**
-     * songModell must not be null. Each call also requests a fresh banner ad, so every track
+     * songModel must not be null. Each call also requests a fresh banner ad, so every track
      * change loads one.
      */
-    void updateinfo(SongModel songModell) {
+    void updateinfo(SongModel songModel) {
         Ads ads = new Ads(context);
         ads.showBannerAds(binding.banner, context.getDisplay(), context.getString(R.string.banner));
-        Helper.displayImageBlur(context, binding.coverblur, songModell.getImageurl(), R.drawable.albumcover);
-        Helper.displayImage(context, binding.cover, songModell.getImageurl(), R.drawable.albumcover);
-        binding.title.setText(songModell.getTitle());
-        binding.artist.setText(songModell.getArtist());
-        binding.totalduration.setText(songModell.getDuration());
+        Helper.displayImageBlur(context, binding.coverblur, songModel.getImageurl(), R.drawable.albumcover);
+        Helper.displayImage(context, binding.cover, songModel.getImageurl(), R.drawable.albumcover);
+        binding.title.setText(songModel.getTitle());
+        binding.artist.setText(songModel.getArtist());
+        binding.totalduration.setText(songModel.getDuration());
     }
 
 }

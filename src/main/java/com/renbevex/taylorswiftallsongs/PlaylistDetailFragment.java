@@ -109,19 +109,19 @@ public class PlaylistDetailFragment extends Fragment {
         // The header fades in with vertical scroll: alpha = y / 2, capped at 255 to stay inside
         // Color.argb's 0–255 range. Example: y = 300 gives 150, and y = 600 gives 300, capped to
         // 255.
-        binding.mainframe.setOnScrollChangeListener((View.OnScrollChangeListener) (view12, i, i1, i2, i3) -> {
+        binding.mainframe.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
-            Log.e("scroll", "x: " + i);
-            Log.e("scroll", "y: " + i1);
+            Log.e("scroll", "x: " + scrollX);
+            Log.e("scroll", "y: " + scrollY);
 
 
-            int a = i1 / 2;
-            if (a > 254)
-                a = 255;
+            int alpha = scrollY / 2;
+            if (alpha > 254)
+                alpha = 255;
 
-            binding.bgtop.setAlpha(a);
-            binding.title.setTextColor(Color.argb(a, 255, 255, 255));
-            binding.sub.setTextColor(Color.argb(a, 255, 255, 255));
+            binding.bgtop.setAlpha(alpha);
+            binding.title.setTextColor(Color.argb(alpha, 255, 255, 255));
+            binding.sub.setTextColor(Color.argb(alpha, 255, 255, 255));
 
         });
 

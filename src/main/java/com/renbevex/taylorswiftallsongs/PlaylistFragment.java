@@ -33,7 +33,7 @@ public class PlaylistFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     private List<MyPlaylistModel> list = new ArrayList<>();
-    MyPlaylistAdapter myPlaylistAdapter2;
+    MyPlaylistAdapter myPlaylistAdapter;
 
     private String mParam1;
     private String mParam2;
@@ -94,16 +94,16 @@ public class PlaylistFragment extends Fragment {
             Ads ads = new Ads(context);
             ads.showBannerAds(binding.banner, context.getDisplay(), getString(R.string.banner));
         }
-        // The lambda reads myPlaylistAdapter2 when clicked, so it gets the adapter assigned below
+        // The lambda reads myPlaylistAdapter when clicked, so it gets the adapter assigned below
         // even though the listener is set first.
         binding.add.setOnClickListener(view1 -> {
             // An empty SongModel is passed because no song is chosen on this screen.
             SongModel songModel = new SongModel();
-            Dialog.createplaylist(context, getActivity(), myPlaylistAdapter2, "fav", false, songModel, binding.nosong, context.getDisplay());
+            Dialog.createplaylist(context, getActivity(), myPlaylistAdapter, "fav", false, songModel, binding.nosong, context.getDisplay());
         });
 
-        myPlaylistAdapter2 = new MyPlaylistAdapter(context, list);
-        myPlaylistAdapter2.setOnItemClickListener(new MyPlaylistAdapter.OnItemClickListener() {
+        myPlaylistAdapter = new MyPlaylistAdapter(context, list);
+        myPlaylistAdapter.setOnItemClickListener(new MyPlaylistAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(MyPlaylistModel myPlaylistModel, int pos) {
                 // Opens the playlist's detail screen under the tag "pdetail".
@@ -113,11 +113,11 @@ public class PlaylistFragment extends Fragment {
             @Override
             public void onMenuClick(MyPlaylistModel myPlaylistModel, int pos) {
                 // The adapter is passed so the dialog can act on the shown list.
-                Dialog.bottomDialogPlaylist(context, myPlaylistModel, getActivity(), getFragmentManager(), myPlaylistAdapter2);
+                Dialog.bottomDialogPlaylist(context, myPlaylistModel, getActivity(), getFragmentManager(), myPlaylistAdapter);
 
             }
         });
-        binding.rv.setAdapter(myPlaylistAdapter2);
+        binding.rv.setAdapter(myPlaylistAdapter);
 
         // A banner is requested here whether or not the list is empty.
         Ads ads = new Ads(context);

@@ -23,7 +23,7 @@ public class MyPlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private OnItemClickListener mOnItemClickListener;
     public interface OnItemClickListener {
         void onItemClick(MyPlaylistModel model,int position);
-        void onMenuClick(MyPlaylistModel giphyModel, int position);
+        void onMenuClick(MyPlaylistModel model, int position);
     }
     public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mOnItemClickListener = mItemClickListener;

@@ -24,7 +24,7 @@ public class MyPlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     private OnItemClickListener mOnItemClickListener;
     public interface OnItemClickListener {
         void onItemClick(MyPlaylistModel model,int position);
-        void onMenuClick(MyPlaylistModel giphyModel, int position);
+        void onMenuClick(MyPlaylistModel model, int position);
     }
     public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mOnItemClickListener = mItemClickListener;

@@ -63,7 +63,7 @@ public class NewSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             helper = new Helper();
             helper.getlocalbroadcaster(context);
         }
-        helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
+        helper.setOnReceivedSignal(new Helper.OnReceivedSignal() {
             @Override
             public void onPlaying() {
 
@@ -77,7 +77,7 @@ public class NewSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             }
             @Override
-            public void onGetduration(String duration, int position) {
+            public void onGetduration(String time, int progress) {
 
             }
             @Override

@@ -62,7 +62,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             helper = new Helper();
             helper.getlocalbroadcaster(context);
         }
-        helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
+        helper.setOnReceivedSignal(new Helper.OnReceivedSignal() {
             @Override
             public void onPrepare() {
                 notifyDataSetChanged();

@@ -48,7 +48,7 @@ public class SelectSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public interface OnItemClickListener {
-        void onCheckboxselected(int i);
+        void onCheckboxselected(int selected);
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

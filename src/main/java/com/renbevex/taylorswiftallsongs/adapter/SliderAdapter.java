@@ -43,8 +43,8 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
         notifyDataSetChanged();
     }
 
-    public void addItem(SliderModel PlaylistModel) {
-        this.mSliderItems.add(PlaylistModel);
+    public void addItem(SliderModel model) {
+        this.mSliderItems.add(model);
         notifyDataSetChanged();
     }
 

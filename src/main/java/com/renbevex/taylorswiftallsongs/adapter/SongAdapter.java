@@ -64,7 +64,7 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             helper = new Helper();
             helper.getlocalbroadcaster(context);
         }
-        helper.setOnItemClickListener(new Helper.OnReceivedSignal() {
+        helper.setOnReceivedSignal(new Helper.OnReceivedSignal() {
             @Override
             public void onPrepare() {
                 notifyDataSetChanged();

@@ -161,7 +161,7 @@ public class Dialog {
         dialog.show();
     }
 
-    public static void showEqialog(FragmentManager fm, Context ctx) {
+    public static void showEqualizerDialog(FragmentManager fm, Context ctx) {
         if (equalizer != null) {
             equalizer.release();
         }

@@ -39,7 +39,7 @@ public class Helper {
         void onGetduration(String time, int progress);
     }
 
-    public void setOnItemClickListener(OnReceivedSignal onReceivedSignal) {
+    public void setOnReceivedSignal(OnReceivedSignal onReceivedSignal) {
         this.onReceivedSignal = onReceivedSignal;
     }
 

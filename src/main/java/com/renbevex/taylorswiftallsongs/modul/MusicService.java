@@ -37,7 +37,7 @@ public class MusicService extends Service {
     public static String REPEAT = "OFF";
     public static List<SongModel> currentlist = new ArrayList<>();
     public static SongModel currentsongModel;
-    public static int totalduration, currentduraiton;
+    public static int totalduration, currentduration;
     public static String lirikurl;
     public static MediaPlayer mediaPlayer;
 
@@ -49,10 +49,10 @@ public class MusicService extends Service {
         @Override
         public void run() {
             if (mediaPlayer == null || !mediaPlayer.isPlaying()) return;
-            currentduraiton = mediaPlayer.getCurrentPosition();
+            currentduration = mediaPlayer.getCurrentPosition();
             Intent intent = update("duration");
-            intent.putExtra("time", String.format(Locale.US, "%d:%02d", currentduraiton / 60000, currentduraiton / 1000 % 60));
-            intent.putExtra("progress", totalduration > 0 ? (int) (currentduraiton * 10000L / totalduration) : 0);
+            intent.putExtra("time", String.format(Locale.US, "%d:%02d", currentduration / 60000, currentduration / 1000 % 60));
+            intent.putExtra("progress", totalduration > 0 ? (int) (currentduration * 10000L / totalduration) : 0);
             send(intent);
             handler.postDelayed(this, 1000);
         }
@@ -103,7 +103,7 @@ public class MusicService extends Service {
         currentsongModel = currentlist.get(position);
         lirikurl = currentsongModel.getLirikurl();
         totalduration = 0;
-        currentduraiton = 0;
+        currentduration = 0;
         handler.removeCallbacks(ticker);
         if (mediaPlayer == null) mediaPlayer = new MediaPlayer();
         mediaPlayer.reset();
