@@ -122,8 +122,7 @@ public class HomeFragment extends Fragment {
             list.addAll(listtemp);
         }else {
             for (int i = 0; i < 6; i++) {
-                SongModel model = listtemp.get(i);
-                list.add(model);
+                list.add(listtemp.get(i));
             }
         }
         RecentAdapter recentAdapter = new RecentAdapter(list, context);
@@ -254,8 +253,7 @@ public class HomeFragment extends Fragment {
                 Static.listnewmusic.clear();
                 Static.listnewmusic.addAll(songs);
                 for (int i = 0; i < 8 && i < songs.size(); i++) {
-                    SongModel songModel = songs.get(i);
-                    list.add(songModel);
+                    list.add(songs.get(i));
                 }
                 newSongAdapter.notifyDataSetChanged();
             }

@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity {
                     int seektime = (int) (MusicService.totalduration * progress);
                     Intent intent = new Intent(Static.LOCALINTENTFILTER);
                     intent.putExtra("status", "seek");
-                    intent.putExtra("seektime", (int) seektime);
+                    intent.putExtra("seektime", seektime);
                     LocalBroadcastManager.getInstance(MainActivity.this).sendBroadcast(intent);
                 }
             }

@@ -91,14 +91,12 @@ public class MusicPlayerFragment extends Fragment {
                 // not echo back as a new seek on every update.
                 if (seekParams.fromUser) {
                     binding.seekbar.setProgress(seekParams.progress);
-                    double d = seekParams.progress;
                     // Double division keeps the fraction; int division would give 0 for anything
                     // below 10000. Example: 2500 / 10000 = 0.25, and with a total duration of
                     // 200000 that seeks to 50000.
-                    double percent = d / 10000;
-                    int totalDuration = MusicService.totalduration;
+                    double percent = seekParams.progress / 10000.0;
                     // The cast truncates toward zero.
-                    int seektime = (int) (percent * totalDuration);
+                    int seektime = (int) (percent * MusicService.totalduration);
                     Intent intent = new Intent(Static.LOCALINTENTFILTER);
                     intent.putExtra("status", "seek");
                     intent.putExtra("seektime", seektime);

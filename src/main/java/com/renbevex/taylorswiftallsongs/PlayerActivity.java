@@ -23,7 +23,7 @@ public class PlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding=ActivityPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SongModel songModel=new SongModel();
+        SongModel songModel;
         // With "play", the service is started at "pos". The song is read straight from
         // MusicService.currentlist because startService returns before the service handles the
         // intent. currentlist must already be filled, and pos must be in range.

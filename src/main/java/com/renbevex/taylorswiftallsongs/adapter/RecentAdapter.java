@@ -45,10 +45,8 @@ public class RecentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         ItemRecentBinding item = ItemRecentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        viewHolder = new MyViewHolder(item);
-        return viewHolder;
+        return new MyViewHolder(item);
     }
 
     @Override

@@ -57,10 +57,8 @@ public class SelectSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         ItemSelectSongBinding item = ItemSelectSongBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        viewHolder = new MyViewHolder(item);
-        return viewHolder;
+        return new MyViewHolder(item);
     }
 
     @Override

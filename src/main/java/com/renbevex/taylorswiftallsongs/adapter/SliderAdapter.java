@@ -51,8 +51,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
     @Override
     public SliderAdapterVH onCreateViewHolder(ViewGroup parent) {
         ItemSliderBinding item = ItemSliderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        SliderAdapterVH viewHolder1 = new SliderAdapterVH(item);
-        return viewHolder1;
+        return new SliderAdapterVH(item);
     }
 
     @Override

@@ -47,10 +47,8 @@ public class SongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder;
         ItemSongBinding item = ItemSongBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        viewHolder = new MyViewHolder(item);
-        return viewHolder;
+        return new MyViewHolder(item);
     }
 
     @Override
